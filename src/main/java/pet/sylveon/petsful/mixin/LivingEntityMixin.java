@@ -64,7 +64,7 @@ public class LivingEntityMixin {
                                     if (sqrLength == 0) {
                                         hitEntity = entity;
                                     }
-                                } else {
+                                } else if (sqrLength != 0) {
                                     // And here, well, we know this entity is closer,
                                     // and it's not riding our petting hand, so just set it.
                                     hitEntity = entity;

@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.network.protocol.game;
+
+import net.minecraft.world.InteractionHand;
+
+public record ServerboundSwingPacket(InteractionHand hand) {}

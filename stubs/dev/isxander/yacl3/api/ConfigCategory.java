@@ -2,5 +2,5 @@
 package dev.isxander.yacl3.api;
 
 public interface ConfigCategory {
-	static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
+	static YetAnotherConfigLib.Builder createBuilder() { return new YetAnotherConfigLib.Builder(); }
 }

@@ -1,17 +1,29 @@
 // YACL stand-in.
 package dev.isxander.yacl3.api;
 
+import java.util.List;
+import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
-public class YetAnotherConfigLib {
-	ListOption<String> option;
+public interface YetAnotherConfigLib {
+	static Builder createBuilder() { return new Builder(); }
 
-	public static YetAnotherConfigLib createBuilder() { return new YetAnotherConfigLib(); }
-	public YetAnotherConfigLib title(Component title) { return this; }
-	public YetAnotherConfigLib name(Component name) { return this; }
-	public YetAnotherConfigLib category(YetAnotherConfigLib category) { option = category.option; return this; }
-	public YetAnotherConfigLib group(ListOption<String> group) { option = group; return this; }
-	public YetAnotherConfigLib build() { return this; }
-	public Screen generateScreen(Object parent) { return new Screen(option); }
-	public record Screen(ListOption<String> option) {}
+	class Builder {
+		public Component name;
+		Builder group;
+		Supplier<List<String>> getter;
+		Consumer<List<String>> setter;
+
+		public Builder title(Component title) { return this; }
+		public Builder name(Component name) { this.name = name; return this; }
+		public Builder category(Builder category) { return category; }
+		public Builder group(Builder option) { group = option; return this; }
+		public Builder binding(List<String> defaultValue, Supplier<List<String>> getter, Consumer<List<String>> setter) { this.getter = getter; this.setter = setter; return this; }
+		public Builder controller(Function<Builder, ?> controller) { return this; }
+		public Builder initial(Supplier<String> initial) { return this; }
+		public Builder build() { return this; }
+		public Builder generateScreen(Object parent) { return group; }
+		public List<String> pendingValue() { return getter.get(); }
+		public void requestSet(List<String> value) { setter.accept(value); }
+	}
 }

@@ -9,5 +9,5 @@ public interface FabricLoader {
 
 	Path getConfigDir();
 
-	<T> List<T> getEntrypoints(String key, Class<T> type);
+	<T> List<T> getEntrypoints(String key, Class<T> type) throws Exception;
 }

@@ -1,4 +1,4 @@
-// Fabric Loader stand-in: the system class loader, weaving with the real Mixin.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
@@ -21,13 +21,9 @@ public class Loader extends ClassLoader implements FabricLoader {
 	public Loader(ClassLoader parent) { super(parent); }
 	public Path getConfigDir() { return Path.of("config"); }
 
-	public <T> List<T> getEntrypoints(String key, Class<T> type) {
+	public <T> List<T> getEntrypoints(String key, Class<T> type) throws Exception {
 		List<T> entrypoints = new ArrayList<>();
-		try {
-			for (var name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(loadClass(name.getAsString()).getConstructor().newInstance()));
-		} catch (Exception e) {
-			throw new RuntimeException(e);
-		}
+		for (var name : mod().getAsJsonObject("entrypoints").getAsJsonArray(key)) entrypoints.add(type.cast(loadClass(name.getAsString()).getConstructor().newInstance()));
 		return entrypoints;
 	}
 
@@ -44,7 +40,7 @@ public class Loader extends ClassLoader implements FabricLoader {
 				var gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 				gotoPhase.setAccessible(true);
 				gotoPhase.invoke(null, MixinEnvironment.Phase.DEFAULT);
-				transformer = Service.factory.createTransformer();
+				transformer = Service.transformer();
 			}
 			byte[] b = transformer.transformClassBytes(name, name, in.readAllBytes());
 			return defineClass(name, b, 0, b.length);
@@ -54,9 +50,10 @@ public class Loader extends ClassLoader implements FabricLoader {
 	}
 
 	public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
-		static IMixinTransformerFactory factory;
-		static final Map<IPropertyKey, Object> properties = new HashMap<>();
+		static Map<IPropertyKey, Object> properties = new HashMap<>();
 		record Key(String name) implements IPropertyKey {}
+
+		static IMixinTransformer transformer() { return ((Service) MixinService.getService()).getInternal(IMixinTransformerFactory.class).createTransformer(); }
 
 		public String getName() { return "Loader"; }
 		public boolean isValid() { return true; }
@@ -68,10 +65,6 @@ public class Loader extends ClassLoader implements FabricLoader {
 		public Collection<String> getPlatformAgents() { return List.of(); }
 		public IContainerHandle getPrimaryContainer() { return new ContainerHandleVirtual(getName()); }
 		public InputStream getResourceAsStream(String name) { return getSystemResourceAsStream(name); }
-		public void offer(IMixinInternal internal) {
-			if (internal instanceof IMixinTransformerFactory f) factory = f;
-			super.offer(internal);
-		}
 		public ClassNode getClassNode(String name) throws IOException { return getClassNode(name, true); }
 		public ClassNode getClassNode(String name, boolean transformers) throws IOException { return getClassNode(name, transformers, 0); }
 		public ClassNode getClassNode(String name, boolean transformers, int flags) throws IOException {
@@ -80,9 +73,9 @@ public class Loader extends ClassLoader implements FabricLoader {
 			return node;
 		}
 		public IPropertyKey resolveKey(String name) { return new Key(name); }
-		public <T> T getProperty(IPropertyKey key) { return (T) properties.get(key); }
+		public <T> T getProperty(IPropertyKey key) { return getProperty(key, null); }
 		public void setProperty(IPropertyKey key, Object value) { properties.put(key, value); }
 		public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) properties.getOrDefault(key, defaultValue); }
-		public String getPropertyString(IPropertyKey key, String defaultValue) { return (String) properties.getOrDefault(key, defaultValue); }
+		public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 	}
 }

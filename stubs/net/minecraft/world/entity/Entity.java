@@ -5,8 +5,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.*;
 
 public class Entity {
-	final EntityType type;
-	final Level level;
+	EntityType type;
+	Level level;
 	public double x, y, z;
 	public Entity vehicle;
 

@@ -3,6 +3,6 @@ package net.minecraft.world.entity;
 
 import net.minecraft.resources.Identifier;
 
-public record EntityType(Identifier key, double width, double height) {
-	public static Identifier getKey(EntityType type) { return type.key; }
+public record EntityType(String path, double width, double height) {
+	public static Identifier getKey(EntityType type) { return Identifier.fromNamespaceAndPath("minecraft", type.path); }
 }

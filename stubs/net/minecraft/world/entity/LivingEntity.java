@@ -6,11 +6,9 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-	final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
-	public InteractionHand swingingArm;
+	public final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 
 	public LivingEntity(EntityType type, Level level) { super(type, level); }
-	public void swing(InteractionHand hand) { swingingArm = hand; }
+	public void swing(InteractionHand hand) {}
 	public ItemStack getItemInHand(InteractionHand hand) { return hands[hand.ordinal()]; }
-	public void setItemInHand(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
 }

@@ -4,16 +4,20 @@ package net.minecraft.world.phys;
 import java.util.Optional;
 
 public record AABB(Vec3 min, Vec3 max) {
-	public boolean contains(Vec3 p) { return min.x() <= p.x() && p.x() < max.x() && min.y() <= p.y() && p.y() < max.y() && min.z() <= p.z() && p.z() < max.z(); }
+	static double get(Vec3 v, int axis) { return axis == 0 ? v.x() : axis == 1 ? v.y() : v.z(); }
+
+	public boolean contains(Vec3 p) {
+		for (int i = 0; i < 3; i++) if (get(p, i) < get(min, i) || get(p, i) >= get(max, i)) return false;
+		return true;
+	}
 
 	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
-		double[] lo = {min.x(), min.y(), min.z()}, hi = {max.x(), max.y(), max.z()}, f = {from.x(), from.y(), from.z()}, d = {to.x() - f[0], to.y() - f[1], to.z() - f[2]};
 		double enter = 0, leave = 1;
 		for (int i = 0; i < 3; i++) {
-			double a = (lo[i] - f[i]) / d[i], b = (hi[i] - f[i]) / d[i];
+			double f = get(from, i), d = get(to, i) - f, a = (get(min, i) - f) / d, b = (get(max, i) - f) / d;
 			enter = Math.max(enter, Math.min(a, b));
 			leave = Math.min(leave, Math.max(a, b));
 		}
-		return 0 < enter && enter <= leave ? Optional.of(from.add(new Vec3(d[0], d[1], d[2]).scale(enter))) : Optional.empty();
+		return 0 < enter && enter <= leave ? Optional.of(from.add(to.add(from.scale(-1)).scale(enter))) : Optional.empty();
 	}
 }

@@ -7,6 +7,5 @@ import java.util.function.Function;
 
 public record Event<T>(Class<T> type, Function<T[], T> invokerFactory, List<T> listeners) {
 	public void register(T listener) { listeners.add(listener); }
-	@SuppressWarnings("unchecked")
 	public T invoker() { return invokerFactory.apply(listeners.toArray((T[]) Array.newInstance(type, 0))); }
 }

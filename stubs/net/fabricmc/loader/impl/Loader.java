@@ -30,8 +30,8 @@ public class Loader extends ClassLoader implements FabricLoader {
 	static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
 
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		URL url = getParent().getResource(name.replace('.', '/') + ".class");
-		if (findLoadedClass(name) != null || url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader")) return super.loadClass(name, resolve);
+		URL url = findLoadedClass(name) == null ? getParent().getResource(name.replace('.', '/') + ".class") : null;
+		if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader")) return super.loadClass(name, resolve);
 		try (var in = url.openStream()) {
 			if (transformer == null) {
 				MixinBootstrap.init();

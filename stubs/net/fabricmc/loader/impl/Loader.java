@@ -3,7 +3,6 @@ package net.fabricmc.loader.impl;
 
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
 import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.loader.api.FabricLoader;
@@ -30,7 +29,7 @@ public class Loader extends ClassLoader implements FabricLoader {
 	static JsonObject mod() { return new JsonParser().parse(new InputStreamReader(getSystemResourceAsStream("fabric.mod.json"))).getAsJsonObject(); }
 
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-		URL url = findLoadedClass(name) == null ? getParent().getResource(name.replace('.', '/') + ".class") : null;
+		var url = findLoadedClass(name) == null ? getParent().getResource(name.replace('.', '/') + ".class") : null;
 		if (url == null || !url.getProtocol().equals("file") || name.startsWith("net.fabricmc.loader")) return super.loadClass(name, resolve);
 		try (var in = url.openStream()) {
 			if (transformer == null) {

@@ -17,10 +17,10 @@ import pet.sylveon.petsful.event.PlayerPetCallback;
 class PetsfulTest {
 	Minecraft mc = Minecraft.getInstance();
 	Level level = new Level(true, new ArrayList<>());
-	Player me = new Player(level);
+	Player me = new Player(new Level(false, level.entities()));
 
 	Entity entity(double z) {
-		var entity = new Entity(new EntityType("cow", 1, 2), level);
+		var entity = new Entity(new EntityType("player", 1, 2), level);
 		entity.z = z;
 		return entity;
 	}
@@ -40,7 +40,7 @@ class PetsfulTest {
 		assertEquals(List.of(), pet());
 		me.crouching = false;
 		var near = entity(2);
-		me.interactOn(me, MAIN_HAND, null);
+		me.interactOn(near, MAIN_HAND, null);
 		assertEquals(List.of(), pet());
 		me.crouching = true;
 		entity(5);
@@ -56,7 +56,7 @@ class PetsfulTest {
 		var swing = "ServerboundSwingPacket[hand=MAIN_HAND]";
 		assertEquals(List.of("Pettable Entities: []", swing, "pet 0.0", "[heart, 6.0, 2.1, 0.0, 0.0, 0.0, 0.0]", swing, "pet 0.0", "[heart, 8.0, 2.1, 0.0, 0.0, 0.0, 0.0]", "pet 5.0"), pet());
 		me.hands[0] = new ItemStack(1);
-		me.interactOn(me, MAIN_HAND, null);
+		me.interactOn(near, MAIN_HAND, null);
 		assertEquals(List.of(), pet());
 		assertEquals("{\n  \"pettable\": [\n    \"wolf\",\n    \"minecraft:player\"\n  ]\n}", Files.readString(file));
 	}

@@ -17,7 +17,7 @@ public class PetsfulClient implements ClientModInitializer {
 		PetsfulConfig.HANDLER.load();
 
 		PlayerPetCallback.EVENT.register((petter, hitEntity) -> {
-			if (PetsfulConfig.isPettable(hitEntity)) {
+			if (petter.level().isClientSide() && PetsfulConfig.isPettable(hitEntity)) {
 				// Spawns one heart 0.3 blocks above the top of the pet's hitbox, with zero
 				// velocity.
 				Minecraft.getInstance().particleEngine.createParticle(ParticleTypes.HEART, hitEntity.getX(), hitEntity.getY() + hitEntity.getBbHeight() + 0.3, hitEntity.getZ(), 0, 0, 0);

@@ -24,9 +24,7 @@ public class LivingEntityMixin {
      */
     @Inject(method = "swing", at = @At("HEAD"))
     private void petsful$receiveThePets(InteractionHand hand, CallbackInfo ci) {
-        LivingEntity le = (LivingEntity)(Object) this;
-
-        if (le instanceof Player me) {
+        if ((Object) this instanceof Player me) {
             if (me.getItemInHand(hand).isEmpty() && me.isCrouching()) {
                 Entity hitEntity = null;
                 double sqrLength = Double.MAX_VALUE;

@@ -37,7 +37,7 @@ public class LivingEntityMixin {
 
                 for (var entity : entities) {
                     AABB hitbox = entity.getBoundingBox();
-                    Optional<Vec3> overlapBox = hitbox.clip(start, end);
+                    Optional<Vec3> hitPos = hitbox.clip(start, end);
 
                     // Standing inside a hitbox wins outright and sets the distance to 0, which
                     // blocks later farther hits from replacing it.
@@ -46,9 +46,8 @@ public class LivingEntityMixin {
                         hitEntity = entity;
                         sqrLength = 0;
                     } else {
-                        if (overlapBox.isPresent()) {
-                            var maybePos = overlapBox.get();
-                            var sqrDist = start.distanceToSqr(maybePos);
+                        if (hitPos.isPresent()) {
+                            var sqrDist = start.distanceToSqr(hitPos.get());
 
                             // The second check lets entities still be compared after a hug, though
                             // only a shared-vehicle one can take over then.

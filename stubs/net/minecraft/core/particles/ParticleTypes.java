@@ -2,5 +2,5 @@
 package net.minecraft.core.particles;
 
 public class ParticleTypes {
-	public static String HEART = "heart";
+	public static final String HEART = "heart";
 }

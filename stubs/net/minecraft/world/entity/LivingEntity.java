@@ -6,7 +6,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class LivingEntity extends Entity {
-	public ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+	public final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
 
 	public LivingEntity(EntityType type, Level level) { super(type, level); }
 	public void swing(InteractionHand hand) {}
